@@ -1,0 +1,16 @@
+package silver.compiler.extension.strategyattr;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+/**
+ * Terminal: silver:compiler:extension:strategyattr:PrintTerm_t, the keyword 'printTerm'.
+ */
+public final class TPrintTerm_t extends Terminal {
+	public static final String lexeme_keyword = "printTerm";
+
+	public TPrintTerm_t(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+}

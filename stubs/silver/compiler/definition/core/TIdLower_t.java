@@ -1,0 +1,12 @@
+// Stand-in for the host compiler (silver:compiler:definition:core): the terminal identifier.
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+public final class TIdLower_t extends Terminal {
+	public TIdLower_t(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+}

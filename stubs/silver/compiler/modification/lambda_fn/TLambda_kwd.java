@@ -1,0 +1,12 @@
+// Stand-in for the host compiler (silver:compiler:modification:lambda_fn): the terminal '\'.
+package silver.compiler.modification.lambda_fn;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+public final class TLambda_kwd extends Terminal {
+	public TLambda_kwd(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host compiler (silver:compiler:modification:let_fix): the terminal 'let'.
+package silver.compiler.modification.let_fix;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+public final class TLet_kwd extends Terminal {
+	public TLet_kwd(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+}
