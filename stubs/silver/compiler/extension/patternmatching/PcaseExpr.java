@@ -33,10 +33,14 @@ public final class PcaseExpr extends NExpr {
 
 	@Override
 	public String unparse() {
-		final StringBuilder out = new StringBuilder("case " + text(getChild(0)) + " of");
+		final StringBuilder out = new StringBuilder("case");
+		appendSpaced(out, text(getChild(0)));
+		appendSpaced(out, "of");
 		for (final Object rule : this.<ConsCell>child(1).toList()) {
-			out.append(" | ").append(text(rule));
+			appendSpaced(out, "|");
+			appendSpaced(out, text(rule));
 		}
-		return out.append(" end").toString();
+		appendSpaced(out, "end");
+		return out.toString();
 	}
 }

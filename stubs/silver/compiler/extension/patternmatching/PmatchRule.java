@@ -10,6 +10,9 @@ public final class PmatchRule extends NAbstractMatchRule {
 
 	@Override
 	public String unparse() {
-		return text(getChild(0)) + " -> " + text(getChild(2));
+		final StringBuilder out = new StringBuilder(text(getChild(0)));
+		appendSpaced(out, "->");
+		appendSpaced(out, text(getChild(2)));
+		return out.toString();
 	}
 }

@@ -149,7 +149,6 @@ public final class Init {
 	public static int count_local__ON__silver_compiler_extension_strategyattr_consStrategyExpr = 0;
 	public static int count_local__ON__silver_compiler_extension_strategyattr_nilStrategyExpr = 0;
 	public static int count_local__ON__silver_compiler_extension_strategyattr_qNameStrategyQName = 0;
-	public static int count_local__ON__silver_compiler_extension_strategyattr_strategyAttributeDcl = 0;
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_233_8_s2Name__ON__silver_compiler_extension_strategyattr_sequence = count_local__ON__silver_compiler_extension_strategyattr_sequence++;
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_234_8_s2Total__ON__silver_compiler_extension_strategyattr_sequence = count_local__ON__silver_compiler_extension_strategyattr_sequence++;
 	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_252_21_allInhs__ON__silver_compiler_extension_strategyattr_sequence = count_local__ON__silver_compiler_extension_strategyattr_sequence++;
@@ -269,6 +268,10 @@ public final class Init {
 		PpropagateStrategy.localDecorable[silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy] = true;
 		PpropagateStrategy.localInheritedAttributes[silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new common.Lazy[NStrategyExpr.num_inh_attrs];
 		PpropagateStrategy.occurs_local[silver_compiler_extension_strategyattr_Strategy_sv_160_21_fwrd__ON__silver_compiler_extension_strategyattr_propagateStrategy] = "silver:compiler:extension:strategyattr:Strategy.sv:160.21:fwrd";
+		PoneTraversal.occurs_local[silver_compiler_extension_strategyattr_sName__ON__silver_compiler_extension_strategyattr_oneTraversal] = "silver:compiler:extension:strategyattr:sName";
+		PoneTraversal.occurs_local[silver_compiler_extension_strategyattr_sTotal__ON__silver_compiler_extension_strategyattr_oneTraversal] = "silver:compiler:extension:strategyattr:sTotal";
+		PoneTraversal.occurs_local[silver_compiler_extension_strategyattr_childAccesses__ON__silver_compiler_extension_strategyattr_oneTraversal] = "silver:compiler:extension:strategyattr:childAccesses";
+		PoneTraversal.occurs_local[silver_compiler_extension_strategyattr_matchingChildren__ON__silver_compiler_extension_strategyattr_oneTraversal] = "silver:compiler:extension:strategyattr:matchingChildren";
 
 		// Default equations, on this grammar's nonterminal and on the host's nonterminals it adds attributes to.
 		NStrategyExpr.defaultSynthesizedAttributes = new common.Lazy[NStrategyExpr.num_syn_attrs];
@@ -292,9 +295,49 @@ public final class Init {
 		Psequence.initProductionAttributeDefinitions();
 		PsomeTraversal.initProductionAttributeDefinitions();
 		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_62_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_68_0.initProductionAttributeDefinitions();
 		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_74_0.initProductionAttributeDefinitions();
 		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_87_0.initProductionAttributeDefinitions();
 		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_92_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_97_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_108_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_113_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_119_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_125_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_131_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_137_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_143_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_150_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_156_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_162_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_169_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_175_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_181_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_194_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_200_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_207_0.initProductionAttributeDefinitions();
+		Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_232_0.initProductionAttributeDefinitions();
+		Ptry.initProductionAttributeDefinitions();
+		PrepeatS.initProductionAttributeDefinitions();
+		Preduce.initProductionAttributeDefinitions();
+		PbottomUp.initProductionAttributeDefinitions();
+		PtopDown.initProductionAttributeDefinitions();
+		PdownUp.initProductionAttributeDefinitions();
+		PallBottomUp.initProductionAttributeDefinitions();
+		PallTopDown.initProductionAttributeDefinitions();
+		PallDownUp.initProductionAttributeDefinitions();
+		PsomeBottomUp.initProductionAttributeDefinitions();
+		PsomeTopDown.initProductionAttributeDefinitions();
+		PsomeDownUp.initProductionAttributeDefinitions();
+		PonceTopDown.initProductionAttributeDefinitions();
+		PonceDownUp.initProductionAttributeDefinitions();
+		Pinnermost.initProductionAttributeDefinitions();
+		PoneTraversal.initProductionAttributeDefinitions();
+		PnameRef.initProductionAttributeDefinitions();
+		PprintTerm.initProductionAttributeDefinitions();
+		PconsStrategyExpr.initProductionAttributeDefinitions();
+		PnilStrategyExpr.initProductionAttributeDefinitions();
+		PqNameStrategyQName.initProductionAttributeDefinitions();
 		final common.RTTIManager.Prodleton<?>[] prodletons = {
 			PallTraversal.prodleton,
 			Pchoice.prodleton,
@@ -306,9 +349,49 @@ public final class Init {
 			Psequence.prodleton,
 			PsomeTraversal.prodleton,
 			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_62_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_68_0.prodleton,
 			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_74_0.prodleton,
 			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_87_0.prodleton,
-			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_92_0.prodleton
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_92_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_97_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_108_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_113_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_119_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_125_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_131_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_137_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_143_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_150_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_156_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_162_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_169_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_175_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_181_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_194_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_200_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_207_0.prodleton,
+			Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_232_0.prodleton,
+			Ptry.prodleton,
+			PrepeatS.prodleton,
+			Preduce.prodleton,
+			PbottomUp.prodleton,
+			PtopDown.prodleton,
+			PdownUp.prodleton,
+			PallBottomUp.prodleton,
+			PallTopDown.prodleton,
+			PallDownUp.prodleton,
+			PsomeBottomUp.prodleton,
+			PsomeTopDown.prodleton,
+			PsomeDownUp.prodleton,
+			PonceTopDown.prodleton,
+			PonceDownUp.prodleton,
+			Pinnermost.prodleton,
+			PoneTraversal.prodleton,
+			PnameRef.prodleton,
+			PprintTerm.prodleton,
+			PconsStrategyExpr.prodleton,
+			PnilStrategyExpr.prodleton,
+			PqNameStrategyQName.prodleton
 		};
 		for (final common.RTTIManager.Prodleton<?> p : prodletons) {
 			common.RTTIManager.registerProduction(p);

@@ -8,8 +8,12 @@ import common.Node;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StandInNode;
+import common.StringCatter;
 import common.Thunk;
 import common.Util;
+import silver.compiler.definition.core.NName;
+import silver.compiler.definition.core.Pname;
+import silver.compiler.definition.core.PqName;
 import silver.core.NOriginInfo;
 import silver.core.Pnothing;
 
@@ -40,6 +44,27 @@ public abstract class NStrategyExpr extends Node implements AgenName {
 	public final Object getAnno_silver_compiler_extension_strategyattr_genName() {
 		anno_silver_compiler_extension_strategyattr_genName = Util.demand(anno_silver_compiler_extension_strategyattr_genName);
 		return anno_silver_compiler_extension_strategyattr_genName;
+	}
+
+	/**
+	 * genName with a suffix, for a node that this one's forward builds.
+	 */
+	protected final StringCatter genNameWith(final String suffix) {
+		return new StringCatter((StringCatter) getAnno_silver_compiler_extension_strategyattr_genName(), new StringCatter(suffix));
+	}
+
+	/**
+	 * The variable bound by the rec that a derived form forwards to, named after this node's genName.
+	 */
+	protected final NName recVar(final OriginContext originCtx) {
+		return Pname.invoke(originCtx, genNameWith("_x"));
+	}
+
+	/**
+	 * A reference to the variable of {@link #recVar}.
+	 */
+	protected final NStrategyExpr recRef(final OriginContext originCtx) {
+		return new PnameRef(originCtx.makeNewConstructionOrigin(true), false, PqName.invoke(originCtx, genNameWith("_x")), genNameWith("_ref"));
 	}
 
 	@Override
@@ -73,6 +98,16 @@ public abstract class NStrategyExpr extends Node implements AgenName {
 				silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext),
 				silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature),
 				silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+	}
+
+	/**
+	 * The name of the output of the production the strategy is translated in: frame.signature.outputElement.elementName.
+	 */
+	static Object outputName(final DecoratedNode context) {
+		return StandInNode.syn(StandInNode.syn(StandInNode.syn(context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr),
+				silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext),
+				silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature),
+				silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 	}
 
 	/**
