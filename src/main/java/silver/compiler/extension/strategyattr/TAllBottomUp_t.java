@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:AllBottomUp_t, the keyword 'allBottomUp'.
  */
 public final class TAllBottomUp_t extends Terminal {
-	public static final String lexeme_keyword = "allBottomUp";
-
 	public TAllBottomUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

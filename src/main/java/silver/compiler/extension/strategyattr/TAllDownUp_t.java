@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:AllDownUp_t, the keyword 'allDownUp'.
  */
 public final class TAllDownUp_t extends Terminal {
-	public static final String lexeme_keyword = "allDownUp";
-
 	public TAllDownUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:AllTopDown_t, the keyword 'allTopDown'.
  */
 public final class TAllTopDown_t extends Terminal {
-	public static final String lexeme_keyword = "allTopDown";
-
 	public TAllTopDown_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:BottomUp_t, the keyword 'bottomUp'.
  */
 public final class TBottomUp_t extends Terminal {
-	public static final String lexeme_keyword = "bottomUp";
-
 	public TBottomUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:DownUp_t, the keyword 'downUp'.
  */
 public final class TDownUp_t extends Terminal {
-	public static final String lexeme_keyword = "downUp";
-
 	public TDownUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

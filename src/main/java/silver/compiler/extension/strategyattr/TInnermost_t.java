@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:Innermost_t, the keyword 'innermost'.
  */
 public final class TInnermost_t extends Terminal {
-	public static final String lexeme_keyword = "innermost";
-
 	public TInnermost_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

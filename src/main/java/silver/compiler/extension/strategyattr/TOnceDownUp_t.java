@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:OnceDownUp_t, the keyword 'onceDownUp'.
  */
 public final class TOnceDownUp_t extends Terminal {
-	public static final String lexeme_keyword = "onceDownUp";
-
 	public TOnceDownUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

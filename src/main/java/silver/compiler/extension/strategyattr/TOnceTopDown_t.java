@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:OnceTopDown_t, the keyword 'onceTopDown'.
  */
 public final class TOnceTopDown_t extends Terminal {
-	public static final String lexeme_keyword = "onceTopDown";
-
 	public TOnceTopDown_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:One_t, the keyword 'one'.
  */
 public final class TOne_t extends Terminal {
-	public static final String lexeme_keyword = "one";
-
 	public TOne_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

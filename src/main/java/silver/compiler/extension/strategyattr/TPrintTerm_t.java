@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:PrintTerm_t, the keyword 'printTerm'.
  */
 public final class TPrintTerm_t extends Terminal {
-	public static final String lexeme_keyword = "printTerm";
-
 	public TPrintTerm_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:Reduce_t, the keyword 'reduce'.
  */
 public final class TReduce_t extends Terminal {
-	public static final String lexeme_keyword = "reduce";
-
 	public TReduce_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:Repeat_t, the keyword 'repeat'.
  */
 public final class TRepeat_t extends Terminal {
-	public static final String lexeme_keyword = "repeat";
-
 	public TRepeat_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

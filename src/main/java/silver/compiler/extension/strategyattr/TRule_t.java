@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:Rule_t, the keyword 'rule'.
  */
 public final class TRule_t extends Terminal {
-	public static final String lexeme_keyword = "rule";
-
 	public TRule_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

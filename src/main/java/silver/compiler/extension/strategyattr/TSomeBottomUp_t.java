@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:SomeBottomUp_t, the keyword 'someBottomUp'.
  */
 public final class TSomeBottomUp_t extends Terminal {
-	public static final String lexeme_keyword = "someBottomUp";
-
 	public TSomeBottomUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:SomeDownUp_t, the keyword 'someDownUp'.
  */
 public final class TSomeDownUp_t extends Terminal {
-	public static final String lexeme_keyword = "someDownUp";
-
 	public TSomeDownUp_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

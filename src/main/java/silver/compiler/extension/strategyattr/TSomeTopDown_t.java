@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:SomeTopDown_t, the keyword 'someTopDown'.
  */
 public final class TSomeTopDown_t extends Terminal {
-	public static final String lexeme_keyword = "someTopDown";
-
 	public TSomeTopDown_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:Some_t, the keyword 'some'.
  */
 public final class TSome_t extends Terminal {
-	public static final String lexeme_keyword = "some";
-
 	public TSome_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:TopDown_t, the keyword 'topDown'.
  */
 public final class TTopDown_t extends Terminal {
-	public static final String lexeme_keyword = "topDown";
-
 	public TTopDown_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}

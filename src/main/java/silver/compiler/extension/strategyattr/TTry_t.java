@@ -8,8 +8,6 @@ import silver.core.NLocation;
  * Terminal: silver:compiler:extension:strategyattr:Try_t, the keyword 'try'.
  */
 public final class TTry_t extends Terminal {
-	public static final String lexeme_keyword = "try";
-
 	public TTry_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);
 	}
