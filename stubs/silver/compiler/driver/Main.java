@@ -51,7 +51,6 @@ import silver.compiler.extension.strategyattr.PrecComb;
 import silver.compiler.extension.strategyattr.PstrategyAttributeDcl;
 import silver.core.Afst;
 import silver.core.Asnd;
-import silver.core.Ploc;
 import silver.core.Ppair;
 import silver.langutil.NMessage;
 

@@ -15,7 +15,6 @@ import common.Reflection;
 import common.StringCatter;
 import common.TypeRep;
 import common.Util;
-import common.exceptions.AnnotationReifyTraceException;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;

@@ -11,14 +11,10 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.OriginsUtil;
 import common.RTTIManager;
-import common.Reflection;
 import common.StringCatter;
 import common.TypeRep;
 import common.Util;
-import common.exceptions.AnnotationReifyTraceException;
-import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
-import common.exceptions.SilverException;
 import common.exceptions.SilverInternalError;
 
 import java.util.Arrays;
@@ -59,7 +55,6 @@ public final class PnilStrategyExpr extends NStrategyExprs {
 	public PnilStrategyExpr(final NOriginInfo origin, final boolean isUniqueInvocation) {
 		super(origin, isUniqueInvocation);
 	}
-
 
 	@Override
 	public final PnilStrategyExpr updateAnnos(final Object[] annos) {

@@ -16,7 +16,6 @@ import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.AnnotationReifyTraceException;
-import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
 import common.exceptions.SilverInternalError;
@@ -68,7 +67,6 @@ public final class PprintTerm extends NStrategyExpr {
 	public PprintTerm(final Object a_silver_compiler_extension_strategyattr_genName) {
 		this(null, false, a_silver_compiler_extension_strategyattr_genName);
 	}
-
 
 	@Override
 	public final PprintTerm updateAnnos(final Object[] annos) {

@@ -19,12 +19,9 @@ import common.exceptions.AnnotationReifyTraceException;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
-import common.exceptions.SilverInternalError;
 
 import java.util.Arrays;
 
-import silver.compiler.definition.core.Pname;
-import silver.compiler.definition.core.PqName;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;

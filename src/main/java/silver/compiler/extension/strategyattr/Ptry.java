@@ -19,7 +19,6 @@ import common.exceptions.AnnotationReifyTraceException;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
-import common.exceptions.SilverInternalError;
 
 import java.util.Arrays;
 
