@@ -293,8 +293,9 @@ public final class Main {
 		if (s instanceof PnameRef) {
 			final String name = StandInNode.text(s.getChild(0));
 			final ConsCell dcls = declarationEnv.lookup(NAttributeDclInfo.class, name);
-			if (!bound.contains(name) && !dcls.isNil() && !into.contains(StandInNode.text(((StandInNode) dcls.head()).getChild(0)))) {
-				into.add(StandInNode.text(((StandInNode) dcls.head()).getChild(0)));
+			final String fullName = dcls.isNil() ? null : StandInNode.text(((StandInNode) dcls.head()).getChild(0));
+			if (!bound.contains(name) && fullName != null && !into.contains(fullName)) {
+				into.add(fullName);
 			}
 			return;
 		}

@@ -91,23 +91,29 @@ public abstract class NStrategyExpr extends Node implements AgenName {
 	}
 
 	/**
+	 * The signature of the production the strategy is translated in: frame.signature.
+	 */
+	static Node signature(final DecoratedNode context) {
+		return (Node) StandInNode.syn(context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr),
+				silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+	}
+
+	private static Object outputElement(final DecoratedNode context) {
+		return signature(context).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
+	}
+
+	/**
 	 * The output type of the production the strategy is translated in: frame.signature.outputElement.typerep.
 	 */
 	static Object outputType(final DecoratedNode context) {
-		return StandInNode.syn(StandInNode.syn(StandInNode.syn(context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr),
-				silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext),
-				silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature),
-				silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+		return StandInNode.syn(outputElement(context), silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
 	}
 
 	/**
 	 * The name of the output of the production the strategy is translated in: frame.signature.outputElement.elementName.
 	 */
 	static Object outputName(final DecoratedNode context) {
-		return StandInNode.syn(StandInNode.syn(StandInNode.syn(context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr),
-				silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext),
-				silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature),
-				silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+		return StandInNode.syn(outputElement(context), silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 	}
 
 	/**

@@ -341,7 +341,7 @@ public final class PoneTraversal extends NStrategyExpr {
 			final boolean decorable = (Boolean) ((Afst) ((Asnd) access).getAnno_silver_core_snd()).getAnno_silver_core_fst();
 			args.add(child.equals(replaced) ? replacement : decorable ? call(originCtx, "silver:core:new", List.of(name(originCtx, child)), ConsCell.nil) : name(originCtx, child));
 		}
-		final Node signature = (Node) ((Node) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+		final Node signature = NStrategyExpr.signature(context);
 		final Object annos = ((NodeFactory<?>) new Isilver_core_Functor_List().getMember_map()).invoke(originCtx, new Object[] {
 				PmakeAnnoArg.factory.invokePartial(new int[] {0}, new Object[] {NStrategyExpr.outputName(context)}),
 				signature.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature)}, null);
@@ -391,7 +391,7 @@ public final class PoneTraversal extends NStrategyExpr {
 			public final Object eval(final DecoratedNode context) {
 				// For each child of the production: its name, whether it is decorable, and whether sName occurs on it.
 				final OriginContext originCtx = new OriginContext(context.getNode(), null);
-				final Node signature = (Node) ((Node) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+				final Node signature = NStrategyExpr.signature(context);
 				final List<Object> result = new ArrayList<>();
 				for (final Object element : ((ConsCell) signature.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature)).toList()) {
 					final Object type = ((Node) element).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
@@ -452,7 +452,7 @@ public final class PoneTraversal extends NStrategyExpr {
 				// ending in silver:core:nothing().
 				final Object sName = context.localAsIs(Init.silver_compiler_extension_strategyattr_sName__ON__silver_compiler_extension_strategyattr_oneTraversal);
 				final String baseName = Plast.invoke(originCtx, Pexplode.invoke(originCtx, new StringCatter(":"), sName)).toString();
-				final Node signature = (Node) ((Node) context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+				final Node signature = NStrategyExpr.signature(context);
 				final List<Object> elements = ((ConsCell) signature.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature)).toList();
 				NExpr result = call(originCtx, "silver:core:nothing", List.of(), ConsCell.nil);
 				for (int i = matching.size() - 1; i >= 0; i--) {
