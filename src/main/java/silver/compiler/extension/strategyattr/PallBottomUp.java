@@ -34,7 +34,7 @@ import silver.core.PoriginOriginInfo;
  * <br>
  * <b>Synthesized equations</b>: unparse, the text of the concrete form.
  * <br>
- * <b>Forwards to</b>: <code>rec x -> all(x) <+ s</code>, where the nodes it builds take genName suffixed with their
+ * <b>Forwards to</b>: <code>rec x -> all(x) <* try(s)</code>, where the nodes it builds take genName suffixed with their
  * role, and the rec variable x is named after genName, so that nested forms never clash.
  */
 public final class PallBottomUp extends NStrategyExpr {
@@ -176,12 +176,12 @@ public final class PallBottomUp extends NStrategyExpr {
 	}
 
 	/**
-	 * The forward: <code>rec x -> all(x) <+ s</code>.
+	 * The forward: <code>rec x -> all(x) <* try(s)</code>.
 	 */
 	@Override
 	public Node evalForward(final DecoratedNode context) {
 		final OriginContext originCtx = new OriginContext(context.getNode(), null);
-		return new PrecComb(originCtx.makeNewConstructionOrigin(true), false, recVar(originCtx), new Pchoice(originCtx.makeNewConstructionOrigin(true), false, new PallTraversal(originCtx.makeNewConstructionOrigin(true), false, recRef(originCtx), genNameWith("_all")), getChild_s(), genNameWith("_choice")), anno_silver_compiler_extension_strategyattr_genName);
+		return new PrecComb(originCtx.makeNewConstructionOrigin(true), false, recVar(originCtx), new Psequence(originCtx.makeNewConstructionOrigin(true), false, new PallTraversal(originCtx.makeNewConstructionOrigin(true), false, recRef(originCtx), genNameWith("_all")), new Ptry(originCtx.makeNewConstructionOrigin(true), false, getChild_s(), genNameWith("_try")), genNameWith("_seq")), anno_silver_compiler_extension_strategyattr_genName);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ import silver.core.PoriginOriginInfo;
  * <br>
  * <b>Synthesized equations</b>: unparse, the text of the concrete form.
  * <br>
- * <b>Forwards to</b>: <code>rec x -> (s1 <+ all(x)) <+ s2</code>, where the nodes it builds take genName suffixed with their
+ * <b>Forwards to</b>: <code>rec x -> (s1 <+ all(x)) <* s2</code>, where the nodes it builds take genName suffixed with their
  * role, and the rec variable x is named after genName, so that nested forms never clash.
  */
 public final class PallDownUp extends NStrategyExpr {
@@ -188,12 +188,12 @@ public final class PallDownUp extends NStrategyExpr {
 	}
 
 	/**
-	 * The forward: <code>rec x -> (s1 <+ all(x)) <+ s2</code>.
+	 * The forward: <code>rec x -> (s1 <+ all(x)) <* s2</code>.
 	 */
 	@Override
 	public Node evalForward(final DecoratedNode context) {
 		final OriginContext originCtx = new OriginContext(context.getNode(), null);
-		return new PrecComb(originCtx.makeNewConstructionOrigin(true), false, recVar(originCtx), new Pchoice(originCtx.makeNewConstructionOrigin(true), false, new Pchoice(originCtx.makeNewConstructionOrigin(true), false, getChild_s1(), new PallTraversal(originCtx.makeNewConstructionOrigin(true), false, recRef(originCtx), genNameWith("_all")), genNameWith("_choice1")), getChild_s2(), genNameWith("_choice2")), anno_silver_compiler_extension_strategyattr_genName);
+		return new PrecComb(originCtx.makeNewConstructionOrigin(true), false, recVar(originCtx), new Psequence(originCtx.makeNewConstructionOrigin(true), false, new Pchoice(originCtx.makeNewConstructionOrigin(true), false, getChild_s1(), new PallTraversal(originCtx.makeNewConstructionOrigin(true), false, recRef(originCtx), genNameWith("_all")), genNameWith("_choice")), getChild_s2(), genNameWith("_seq")), anno_silver_compiler_extension_strategyattr_genName);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import silver.compiler.definition.env.NOccursDclInfo;
 import silver.core.PbogusLoc;
 
 /**
- * Java form of the Silver function allOccursExprInhs, which takes the frame (a BlockContext) and an Env and
+ * Java form of the function allOccursExprInhs, which takes the frame (a BlockContext) and an Env and
  * returns the inherited equations { a = outName.a; ... }, one for each inherited attribute that occurs on the
  * frame's output nonterminal, so that a decorate expression passes the current context on.
  */

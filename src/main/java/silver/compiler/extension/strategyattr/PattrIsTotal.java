@@ -7,7 +7,7 @@ import common.exceptions.TraceException;
 import silver.compiler.definition.env.PgetAttrDcl;
 
 /**
- * Java form of the Silver function attrIsTotal, which takes an Env and an attribute name and returns whether
+ * Java form of the function attrIsTotal, which takes an Env and an attribute name and returns whether
  * the attribute's declaration says that it is total. An undeclared attribute is not total.
  */
 public final class PattrIsTotal {

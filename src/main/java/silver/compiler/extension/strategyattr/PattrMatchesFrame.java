@@ -8,7 +8,7 @@ import common.exceptions.TraceException;
 import silver.compiler.definition.env.PgetOccursDcl;
 
 /**
- * Java form of the Silver function attrMatchesFrame, which takes an Env, an attribute name and a Type and
+ * Java form of the function attrMatchesFrame, which takes an Env, an attribute name and a Type and
  * returns whether the attribute occurs on that type.
  */
 public final class PattrMatchesFrame {

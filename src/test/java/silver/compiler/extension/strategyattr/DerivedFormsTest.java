@@ -86,13 +86,13 @@ class DerivedFormsTest {
 	}
 
 	@Test
-	void allBottomUpIsAllOrS() {
-		assertStandsFor(rec(choice(new PallTraversal(x(), g("_all")), S, "_choice")), new PallBottomUp(S, g("")), "allBottomUp(rule on top::Expr of neg(e) -> e end)");
+	void allBottomUpIsAllThenTryS() {
+		assertStandsFor(rec(seq(new PallTraversal(x(), g("_all")), new Ptry(S, g("_try")), "_seq")), new PallBottomUp(S, g("")), "allBottomUp(rule on top::Expr of neg(e) -> e end)");
 	}
 
 	@Test
-	void allDownUpIsSOrAllOrS2() {
-		assertStandsFor(rec(choice(choice(S, new PallTraversal(x(), g("_all")), "_choice1"), S2, "_choice2")), new PallDownUp(S, S2, g("")),
+	void allDownUpIsSOrAllThenS2() {
+		assertStandsFor(rec(seq(choice(S, new PallTraversal(x(), g("_all")), "_choice"), S2, "_seq")), new PallDownUp(S, S2, g("")),
 				"allDownUp(rule on top::Expr of neg(e) -> e end, rule on top::Expr of add(l, r) -> l end)");
 	}
 
