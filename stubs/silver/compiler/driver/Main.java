@@ -86,13 +86,7 @@ public final class Main {
 			});
 			this.dcl = new PstrategyAttributeDcl(null, false, new StringCatter(name),
 					new Thunk<>(() -> syn(Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr)), expr, recVarNameEnv, recVarTotalEnv,
-					new Thunk<>(() -> {
-						final List<Object> names = new ArrayList<>();
-						for (final Strategy s : lifted.eval()) {
-							names.add(new StringCatter(s.name));
-						}
-						return ConsCell.fromList(names);
-					}), refs, refs, new Thunk<>(() -> !errors().isNil()));
+					new Thunk<>(() -> strings(liftedNames())), refs, refs, new Thunk<>(() -> !errors().isNil()));
 		}
 
 		Object syn(final int attribute) {
@@ -103,12 +97,21 @@ public final class Main {
 			return (ConsCell) syn(Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		}
 
-		/** This strategy and every one lifted out of it, depth first. */
-		void collect(final List<Strategy> into) {
-			into.add(this);
+		List<String> liftedNames() {
+			final List<String> names = new ArrayList<>();
 			for (final Strategy s : lifted.eval()) {
-				s.collect(into);
+				names.add(s.name);
 			}
+			return names;
+		}
+
+		/** This strategy and every one lifted out of it, depth first. */
+		List<Strategy> all() {
+			final List<Strategy> result = new ArrayList<>(List.of(this));
+			for (final Strategy s : lifted.eval()) {
+				result.addAll(s.all());
+			}
+			return result;
 		}
 	}
 
@@ -136,8 +139,7 @@ public final class Main {
 			// A lifted strategy occurs on the nonterminals that the attribute it was lifted out of occurs on.
 			final List<Object> lifted = new ArrayList<>();
 			for (final Strategy top : strategies.values()) {
-				final List<Strategy> all = new ArrayList<>();
-				top.collect(all);
+				final List<Strategy> all = top.all();
 				for (final Strategy s : all.subList(1, all.size())) {
 					lifted.add(s.dcl);
 					for (final String nt : occursOn.get(top.name)) {
@@ -248,15 +250,10 @@ public final class Main {
 			}
 		}
 		for (final Strategy top : strategies.values()) {
-			final List<Strategy> all = new ArrayList<>();
-			top.collect(all);
-			for (final Strategy s : all) {
+			for (final Strategy s : top.all()) {
 				out.println("strategy attribute " + s.name + " = " + s.syn(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 				out.println("  total: " + s.syn(Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr));
-				final List<String> names = new ArrayList<>();
-				for (final Strategy l : s.lifted.eval()) {
-					names.add(l.name);
-				}
+				final List<String> names = s.liftedNames();
 				out.println("  lifted: " + (names.isEmpty() ? "none" : String.join(", ", names)));
 			}
 			report(top.errors());
@@ -330,8 +327,7 @@ public final class Main {
 			return;
 		}
 		out.println("propagate " + attr + " on " + full(nt));
-		final List<Strategy> all = new ArrayList<>();
-		top.collect(all);
+		final List<Strategy> all = top.all();
 		for (final Object signature : productions.getOrDefault(nt, List.of())) {
 			out.println("  production " + StandInNode.text(((StandInNode) signature).getChild(0)) + ":");
 			for (final Strategy s : all) {
